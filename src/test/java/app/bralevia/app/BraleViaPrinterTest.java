@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
@@ -21,6 +22,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowContextImpl;
 
 import stubs.PrintService;
 import stubs.WebViewRenderer;
@@ -73,12 +76,15 @@ public class BraleViaPrinterTest {
     }
 
     @Test
-    public void rejectsAMissingOrEmptyHtml() throws Exception {
+    public void rejectsAMissingOrEmptyHtmlAndADeviceWithoutAPrintManager() throws Exception {
         for (String html : Arrays.asList(null, "")) {
             JSONObject answer = print(html, "R-1");
             assertFalse(answer.getBoolean("success"));
             assertEquals("printHtml requires a non-empty 'html' string", answer.getJSONObject("error").getString("message"));
         }
+        ((ShadowContextImpl) Shadow.extract(controller.get().getBaseContext())).removeSystemService(Context.PRINT_SERVICE);
+        assertEquals("printHtml is unavailable: no android.print.PrintManager on this device",
+            print(RECEIPT, "R-1").getJSONObject("error").getString("message"));
         assertTrue(PrintService.jobs.isEmpty());
     }
 
