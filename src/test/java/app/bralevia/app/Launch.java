@@ -10,6 +10,7 @@ import com.getcapacitor.MessageHandler;
 
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
@@ -54,7 +55,8 @@ public class Launch {
         CountDownLatch done = new CountDownLatch(1);
         activity.getBridge().execute(done::countDown);
         done.await(10, TimeUnit.SECONDS);
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5));
+        // Runs the UI work that the call posted, with room for printHtml's probe retries (about 900 ms).
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         String script = shadowOf(webView).getLastEvaluatedJavascript();
         // Each answer is a new string, even where its text repeats an earlier answer's.
         return script != last ? script : null;
