@@ -13,8 +13,8 @@ public abstract class AttrIds {
     public static int ATTR_7F030390 = 2130903952;
     public static int ATTR_7F030391 = 2130903953;
     public static int ATTR_7F030393 = 2130903955;
-    public static int ATTR_7F0303CF = 2130903975;
-    public static int ATTR_7F0303E0 = 2130903992;
+    public static int ATTR_7F0303CF = 2130904015;
+    public static int ATTR_7F0303E0 = 2130904032;
     public static int ATTR_7F03041B = 2130904091;
     public static int ATTR_7F030426 = 2130904102;
     public static int ATTR_7F030449 = 2130904137;

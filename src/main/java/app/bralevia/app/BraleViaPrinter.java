@@ -2,6 +2,10 @@ package app.bralevia.app;
 
 import android.app.Activity;
 import android.content.Context;
+import android.os.Bundle;
+import android.os.CancellationSignal;
+import android.os.ParcelFileDescriptor;
+import android.print.PageRange;
 import android.print.PrintAttributes;
 import android.print.PrintDocumentAdapter;
 import android.print.PrintManager;
@@ -76,8 +80,8 @@ public final class BraleViaPrinter extends Plugin {
     public static final Companion Companion = new Companion();
 
     /**
-     * Views are only added during prints and are released only in handleOnDestroy, so each print
-     * keeps its WebView alive until the activity goes away.
+     * Views are added during prints and each is released when its print job finishes;
+     * handleOnDestroy releases those whose jobs are still open when the activity goes away.
      */
     private final List<WebView> retainedPrintViews = new ArrayList<>();
 
@@ -136,7 +140,7 @@ public final class BraleViaPrinter extends Plugin {
                     }
                 });
 
-                // Retained so handleOnDestroy tears it down with the activity.
+                // Retained until its print job finishes, or handleOnDestroy tears it down with the activity.
                 retainedPrintViews.add(webView);
 
                 // Attached behind the existing content so the page is laid out and painted.
@@ -278,7 +282,37 @@ public final class BraleViaPrinter extends Plugin {
             PrintAttributes attributes = new PrintAttributes.Builder().build();
             // Returns once the job is handed to the print service, so the resolve below confirms
             // the hand-off, not that the page printed.
-            printManager.print(jobName, adapter, attributes);
+            // The view must live while the print service lays out and writes the job, so it is
+            // released when the job finishes.
+            printManager.print(jobName, new PrintDocumentAdapter() {
+                @Override
+                public void onStart() {
+                    adapter.onStart();
+                }
+
+                @Override
+                public void onLayout(PrintAttributes oldAttributes, PrintAttributes newAttributes,
+                        CancellationSignal cancellationSignal, LayoutResultCallback callback, Bundle extras) {
+                    adapter.onLayout(oldAttributes, newAttributes, cancellationSignal, callback, extras);
+                }
+
+                @Override
+                public void onWrite(PageRange[] pages, ParcelFileDescriptor destination,
+                        CancellationSignal cancellationSignal, WriteResultCallback callback) {
+                    adapter.onWrite(pages, destination, cancellationSignal, callback);
+                }
+
+                @Override
+                public void onFinish() {
+                    adapter.onFinish();
+                    retainedPrintViews.remove(webView);
+                    ViewParent parent = webView.getParent();
+                    if (parent instanceof ViewGroup) {
+                        ((ViewGroup) parent).removeView(webView);
+                    }
+                    webView.destroy();
+                }
+            }, attributes);
 
             // `diag` carries the last probe result and the view size.
             call.resolve(

@@ -54,6 +54,7 @@ public class BraleViaPrinterTest {
         ProbedRenderer.probeAnswer = null;
         ProbedRenderer.probes = 0;
         PrintService.jobs.clear();
+        PrintService.adapters.clear();
         controller = Robolectric.buildActivity(MainActivity.class).setup();
     }
 
@@ -115,6 +116,18 @@ public class BraleViaPrinterTest {
         assertEquals(7, ProbedRenderer.probes);
         assertTrue(answer.getJSONObject("data").getString("diag").startsWith("probe=null"));
         assertEquals(List.of("R-5"), PrintService.jobs);
+    }
+
+    @Test
+    public void aFinishedJobReleasesItsViewAndLeavesAnOpenJobsViewAttached() throws Exception {
+        print(RECEIPT, "R-8");
+        print(RECEIPT, "R-9");
+        ViewGroup content = controller.get().findViewById(android.R.id.content);
+        WebView finished = (WebView) content.getChildAt(1), open = (WebView) content.getChildAt(0);
+        PrintService.adapters.get(0).onFinish();
+        assertNull(finished.getParent());
+        assertTrue(shadowOf(finished).wasDestroyCalled());
+        assertEquals(content, open.getParent());
     }
 
     @Test
