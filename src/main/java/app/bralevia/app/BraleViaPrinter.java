@@ -161,7 +161,7 @@ public final class BraleViaPrinter extends Plugin {
 
     private void attachOffscreen(Activity activity, WebView view) {
         try {
-            ViewGroup group = (ViewGroup) activity.findViewById(android.R.id.content);
+            ViewGroup group = activity.findViewById(android.R.id.content);
             if (group != null) {
                 // Index 0 places the view beneath the existing content, so it sits behind the app
                 // UI while it lays out.
