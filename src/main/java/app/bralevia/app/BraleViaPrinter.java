@@ -77,8 +77,6 @@ public final class BraleViaPrinter extends Plugin {
         "return JSON.stringify({ok:(h>0&&n>0),root:root,paper:p?getComputedStyle(p).display:'missing',paperH:h,lines:n,css:document.styleSheets.length,html:b.innerHTML.length});" +
         "}catch(e){return 'probe-error:'+e.message}})()";
 
-    public static final Companion Companion = new Companion();
-
     /**
      * Views are added during prints and each is released when its print job finishes;
      * handleOnDestroy releases those whose jobs are still open when the activity goes away.
@@ -365,9 +363,5 @@ public final class BraleViaPrinter extends Plugin {
         retainedPrintViews.clear();
         // The plugin's own teardown finishes before the base class cleans up.
         super.handleOnDestroy();
-    }
-
-    public static final class Companion {
-        private Companion() {}
     }
 }
